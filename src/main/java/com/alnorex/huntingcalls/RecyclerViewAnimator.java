@@ -17,13 +17,13 @@ public class RecyclerViewAnimator {
         this.mRecyclerView = recyclerView;
     }
 
-    /** A new row waits below the bottom of the list until it is bound. */
+    /** Nothing to prepare: a row, new or recycled, is placed when it is bound. */
     public void onCreateViewHolder(View item) {
-        item.setTranslationY(this.mRecyclerView.getHeight());
     }
 
     public void onBindViewHolder(View item, int position) {
         if (position > this.mLastPosition) {
+            // The row starts below the bottom of the list.
             item.setTranslationY(this.mRecyclerView.getHeight());
             item.animate().translationY(0).setStartDelay(position * 50L).setDuration(500L).start();
             this.mLastPosition = position;
