@@ -84,8 +84,7 @@ public class DetailActivityTest {
     @Test
     public void everyPositionShowsItsOwnListAndEachCallHasItsSoundAndGuide() {
         Context app = RuntimeEnvironment.getApplication();
-        String[] names = {"Duck", "Deer", "Rabbit", "Coyotey", "Moose", "Turkey", "Squirrel", "Raccon", "Bobcat",
-                "Priarie", "Hog"};
+        String[] names = MainActivityTest.NAMES;
         for (int position = 0; position < names.length; position++) {
             DetailActivity activity = open(names[position], position).get();
             String[][] lists = {activity.duckNames, activity.deerNames, activity.rabbitNames, activity.coyoteyNames,
