@@ -76,8 +76,6 @@ public class DetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        loadAd();
-
         mAdViewMain = (AdView) findViewById(R.id.adViewDetail);
         List<String> testDeviceIds = new ArrayList<String>();
         testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -86,9 +84,10 @@ public class DetailActivity extends AppCompatActivity {
                 = new RequestConfiguration.Builder()
                 .setTestDeviceIds(testDeviceIds)
                 .build();
-        // This must be set before the banner request below for the test device list to apply to
-        // it.
+        // This must be set before the interstitial and banner requests below for the test device
+        // list to apply to them.
         MobileAds.setRequestConfiguration(requestConfiguration);
+        loadAd();
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewMain.loadAd(adRequest);
         mAdViewMain.setAdListener(new AdListener() {
@@ -135,7 +134,10 @@ public class DetailActivity extends AppCompatActivity {
                 // steps.
                 float mVolume = (float) progress / 100;
                 int leftVolume = (int) (maxVolume * mVolume);
-                GlobleVariables.mPlayer.setVolume(leftVolume, leftVolume);
+                // The player's own gain runs from 0 to 1, the bar's share of 100.
+                if (GlobleVariables.mPlayer != null) {
+                    GlobleVariables.mPlayer.setVolume(mVolume, mVolume);
+                }
                 mAudio.setStreamVolume(AudioManager.STREAM_MUSIC, leftVolume, 0);
                 // Every drag step is persisted, so the next screen starts at the last position.
                 prefrence.setMyIntPref(DetailActivity.this, progress);

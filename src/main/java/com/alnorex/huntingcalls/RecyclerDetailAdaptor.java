@@ -172,7 +172,13 @@ public class RecyclerDetailAdaptor extends RecyclerView.Adapter<RecyclerDetailAd
                     if (GlobleVariables.playPauseGlobelBtn == this.imageViewplay) {
                         return;
                     }
+                    GlobleVariables.mPlayer.release();
                     GlobleVariables.mPlayer = MediaPlayer.create(v.getContext(), this.resID);
+                    // A sound that cannot be opened gives null. Nothing starts, and both buttons
+                    // already show play.
+                    if (GlobleVariables.mPlayer == null) {
+                        return;
+                    }
                     GlobleVariables.mPlayer.start();
                     GlobleVariables.playPauseGlobelBtn = this.imageViewplay;
                     GlobleVariables.mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -185,9 +191,9 @@ public class RecyclerDetailAdaptor extends RecyclerView.Adapter<RecyclerDetailAd
                     GlobleVariables.playPauseGlobelBtn = this.imageViewplay;
                     return;
                 }
-                // Reset any idle or finished player before replacing it.
+                // Release any idle or finished player before replacing it.
                 if (GlobleVariables.mPlayer != null) {
-                    GlobleVariables.mPlayer.reset();
+                    GlobleVariables.mPlayer.release();
                 }
                 GlobleVariables.mPlayer = MediaPlayer.create(v.getContext(), this.resID);
                 // MediaPlayer.create returns null if the resource cannot be opened, so start and

@@ -30,7 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +115,9 @@ public class DetailActivityTest {
         assertEquals(R.drawable.play_selector, shownImage(row(activity, 0)));
 
         first.performClick();
+        MediaPlayer replaced = GlobleVariables.mPlayer;
         second.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(replaced).getState());
         assertTrue(GlobleVariables.mPlayer.isPlaying());
         assertEquals(R.drawable.play_selector, shownImage(row(activity, 0)));
         assertEquals(R.drawable.pause_selector, shownImage(row(activity, 1)));
@@ -123,6 +127,25 @@ public class DetailActivityTest {
         idle(1000);
         assertFalse(GlobleVariables.mPlayer.isPlaying());
         assertEquals(R.drawable.play_selector, shownImage(row(activity, 1)));
+        replaced = GlobleVariables.mPlayer;
+        first.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(replaced).getState());
+    }
+
+    @Test
+    public void aCallWhoseSoundCannotBeOpenedPlaysNothingAndTheScreenGoesOn() {
+        DetailActivity activity = open("Duck", 0).get();
+        int comeback = activity.getResources().getIdentifier("comeback_call", "raw", activity.getPackageName());
+        ShadowMediaPlayer.addException(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + comeback),
+                new IOException("unreadable"));
+        row(activity, 0).findViewById(R.id.play1).performClick();
+        row(activity, 1).findViewById(R.id.play1).performClick();
+        assertEquals(R.drawable.play_selector, shownImage(row(activity, 0)));
+        assertEquals(R.drawable.play_selector, shownImage(row(activity, 1)));
+
+        ((SeekBar) activity.findViewById(R.id.volume)).setProgress(40);
+        row(activity, 0).findViewById(R.id.play1).performClick();
+        assertTrue(GlobleVariables.mPlayer.isPlaying());
     }
 
     @Test
