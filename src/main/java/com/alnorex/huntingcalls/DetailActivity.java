@@ -76,7 +76,7 @@ public class DetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        mAdViewMain = (AdView) findViewById(R.id.adViewDetail);
+        mAdViewMain = findViewById(R.id.adViewDetail);
         List<String> testDeviceIds = new ArrayList<String>();
         testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         testDeviceIds.add(getResources().getString(R.string.testDeviceId));
@@ -106,12 +106,12 @@ public class DetailActivity extends AppCompatActivity {
             }
         });
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerDetailView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerDetailView);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
 
-        final SeekBar volumeBar = (SeekBar) findViewById(R.id.volume);
+        final SeekBar volumeBar = findViewById(R.id.volume);
 
         final AudioManager mAudio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         final int maxVolume = mAudio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
@@ -163,15 +163,15 @@ public class DetailActivity extends AppCompatActivity {
             position = getIntent().getExtras().getInt("position");
         }
 
-        Toolbar customeActionBar = (Toolbar) findViewById(R.id.toolbarDetail);
+        Toolbar customeActionBar = findViewById(R.id.toolbarDetail);
         setSupportActionBar(customeActionBar);
 
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         LayoutInflater inflater = getLayoutInflater();
         View customView = inflater.inflate(R.layout.abs_layout, null);
 
-        TextView mTitle = (TextView) customView.findViewById(R.id.titleTxt);
-        ImageView backButton = (ImageView) customView.findViewById(R.id.backButton);
+        TextView mTitle = customView.findViewById(R.id.titleTxt);
+        ImageView backButton = customView.findViewById(R.id.backButton);
 
         mTitle.setText(name +" "+ getResources().getString(R.string.app_name));
         getSupportActionBar().setCustomView(customView);

@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
                 R.drawable.turkey, R.drawable.squirrel, R.drawable.raccon, R.drawable.bobcat, R.drawable.priarie,
                 R.drawable.hog};
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new RecyclerImageAdaptor(names, images, recyclerView));
     }

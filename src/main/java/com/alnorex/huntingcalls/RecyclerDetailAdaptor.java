@@ -119,10 +119,10 @@ public class RecyclerDetailAdaptor extends RecyclerView.Adapter<RecyclerDetailAd
 
         public DetailViewHolder(View itemView) {
             super(itemView);
-            this.textView = (TextView) itemView.findViewById(R.id.txt);
-            this.imageViewplay = (ImageView) itemView.findViewById(R.id.play1);
-            this.imageViewguid = (ImageView) itemView.findViewById(R.id.info);
-            this.imgDetail = (ImageView) itemView.findViewById(R.id.imgDetail);
+            this.textView = itemView.findViewById(R.id.txt);
+            this.imageViewplay = itemView.findViewById(R.id.play1);
+            this.imageViewguid = itemView.findViewById(R.id.info);
+            this.imgDetail = itemView.findViewById(R.id.imgDetail);
             // Drawable looked up by the lower-cased category name. A name with no matching
             // drawable gives 0, which leaves the row without a background image.
             this.category = itemView.getContext().getResources().getIdentifier(RecyclerDetailAdaptor.this.name.toLowerCase(), "drawable", itemView.getContext().getPackageName());

@@ -85,8 +85,8 @@ public class RecyclerImageAdaptor extends RecyclerView.Adapter<RecyclerImageAdap
 
         public PhotoHolder(View v) {
             super(v);
-            this.mItemImage = (ImageView) v.findViewById(R.id.img);
-            this.mItemName = (TextView) v.findViewById(R.id.txt);
+            this.mItemImage = v.findViewById(R.id.img);
+            this.mItemName = v.findViewById(R.id.txt);
             v.setOnClickListener(this);
         }
 
