@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,9 +67,8 @@ public class RecyclerDetailAdaptor extends RecyclerView.Adapter<RecyclerDetailAd
 
     protected void setAnimation(View view, int position) {
         if (position > this.mLastPosition) {
-            // Pivot type 1 is relative to the view itself, so the row grows from its centre, from
-            // zero to full size, over one second.
-            ScaleAnimation anim = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
+            // The row grows from its centre, from zero to full size, over one second.
+            ScaleAnimation anim = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim.setDuration(1000L);
             view.startAnimation(anim);
             this.mLastPosition = position;
@@ -144,9 +144,9 @@ public class RecyclerDetailAdaptor extends RecyclerView.Adapter<RecyclerDetailAd
                 final AlertDialog dialog = alert.create();
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 dialog.show();
-                // -1 is the positive button. It is fetched after show(), because the dialog's
-                // buttons are only available once it is shown.
-                dialog.getButton(-1).setOnClickListener(new View.OnClickListener() {
+                // The button is fetched after show(), because the dialog's buttons are only
+                // available once it is shown.
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v2) {
                         dialog.dismiss();
@@ -154,11 +154,10 @@ public class RecyclerDetailAdaptor extends RecyclerView.Adapter<RecyclerDetailAd
                 });
             } else if (viewId == R.id.play1) {
                 RecyclerDetailAdaptor.animateButton(v);
-                this.audio = (AudioManager) v.getContext().getSystemService("audio");
+                this.audio = (AudioManager) v.getContext().getSystemService(Context.AUDIO_SERVICE);
                 // The raw sound resource is named after the call's label
                 this.fname = this.textView.getText().toString().toLowerCase(Locale.getDefault()).replace(" ", "_");
-                // Stream 3 is the music stream.
-                this.maxVolume = this.audio.getStreamMaxVolume(3);
+                this.maxVolume = this.audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 // The fname conversion turns "Distress Call 1" into "distress_call_1". If no raw
                 // resource has that name, resID is 0.
                 this.resID = v.getContext().getResources().getIdentifier(this.fname, "raw", v.getContext().getPackageName());
