@@ -133,12 +133,12 @@ public class DetailActivity extends AppCompatActivity {
                 // Same scaling as on open. For example, progress 50 with a max of 15 gives 7
                 // steps.
                 float mVolume = (float) progress / 100;
-                int leftVolume = (int) (maxVolume * mVolume);
+                int streamVolume = (int) (maxVolume * mVolume);
                 // The player's own gain runs from 0 to 1, the bar's share of 100.
                 if (GlobleVariables.mPlayer != null) {
                     GlobleVariables.mPlayer.setVolume(mVolume, mVolume);
                 }
-                mAudio.setStreamVolume(AudioManager.STREAM_MUSIC, leftVolume, 0);
+                mAudio.setStreamVolume(AudioManager.STREAM_MUSIC, streamVolume, 0);
                 // Every drag step is persisted, so the next screen starts at the last position.
                 prefrence.setMyIntPref(DetailActivity.this, progress);
             }
