@@ -187,7 +187,6 @@ public class RecyclerDetailAdaptor extends RecyclerView.Adapter<RecyclerDetailAd
                         }
                     });
                     this.imageViewplay.setImageResource(R.drawable.pause_selector);
-                    GlobleVariables.playPauseGlobelBtn = this.imageViewplay;
                     return;
                 }
                 // Release any idle or finished player before replacing it.
